@@ -19,15 +19,15 @@ final case class GetAccessGrantsLocationResponse(
     import GetAccessGrantsLocationResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.s3control.model.GetAccessGrantsLocationResponse
       .builder()
-      .optionallyWith(createdAt.map(value => primitives.CreationTimestamp.unwrap(value)))(_.createdAt(_))
+      .optionallyWith(createdAt.map(value => primitives.CreationTimestamp.unwrap(value)))(_.createdAt)
       .optionallyWith(accessGrantsLocationId.map(value => primitives.AccessGrantsLocationId.unwrap(value)))(
-        _.accessGrantsLocationId(_)
+        _.accessGrantsLocationId
       )
       .optionallyWith(accessGrantsLocationArn.map(value => primitives.AccessGrantsLocationArn.unwrap(value)))(
-        _.accessGrantsLocationArn(_)
+        _.accessGrantsLocationArn
       )
-      .optionallyWith(locationScope.map(value => primitives.S3Prefix.unwrap(value)))(_.locationScope(_))
-      .optionallyWith(iamRoleArn.map(value => primitives.IAMRoleArn.unwrap(value)))(_.iamRoleArn(_))
+      .optionallyWith(locationScope.map(value => primitives.S3Prefix.unwrap(value)))(_.locationScope)
+      .optionallyWith(iamRoleArn.map(value => primitives.IAMRoleArn.unwrap(value)))(_.iamRoleArn)
       .build()
   }
 

@@ -10,7 +10,7 @@ final case class GetAccessPointPolicyResponse(policy: Optional[primitives.Policy
     import GetAccessPointPolicyResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.s3control.model.GetAccessPointPolicyResponse
       .builder()
-      .optionallyWith(policy.map(value => primitives.Policy.unwrap(value)))(_.policy(_))
+      .optionallyWith(policy.map(value => primitives.Policy.unwrap(value)))(_.policy)
       .build()
   }
 

@@ -14,6 +14,7 @@ final case class ListCallerAccessGrantsEntry(
   applicationArn: Optional[primitives.IdentityCenterApplicationArn] =
     Optional.Absent
 ) {
+  import ListCallerAccessGrantsEntry.zioAwsBuilderHelper.BuilderOps
   /**
    * Absent fields are never set on the builder, so the built SDK object reports them as null.
    */
