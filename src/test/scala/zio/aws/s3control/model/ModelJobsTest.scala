@@ -5,8 +5,7 @@ import java.time.Instant
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
 import zio.{Runtime, Unsafe, ZIO}
-import zio.prelude.data.Optional
-import zio.prelude.data.Optional.{Absent, Present}
+import zio.prelude.data.Optional.Present
 
 import scala.jdk.CollectionConverters._
 
