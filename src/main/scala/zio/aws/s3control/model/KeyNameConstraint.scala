@@ -126,9 +126,9 @@ final case class KeyNameConstraint(
     // asJavaCollection after each element is unwrapped to a plain String.
     software.amazon.awssdk.services.s3control.model.KeyNameConstraint
       .builder()
-      .optionallyWith(matchAnyPrefix.map(value => value.map(item => zio.aws.s3control.model.primitives.NonEmptyMaxLength1024String.unwrap(item): java.lang.String).asJavaCollection))(_.matchAnyPrefix)
-      .optionallyWith(matchAnySuffix.map(value => value.map(item => zio.aws.s3control.model.primitives.NonEmptyMaxLength1024String.unwrap(item): java.lang.String).asJavaCollection))(_.matchAnySuffix)
-      .optionallyWith(matchAnySubstring.map(value => value.map(item => zio.aws.s3control.model.primitives.NonEmptyMaxLength1024String.unwrap(item): java.lang.String).asJavaCollection))(_.matchAnySubstring)
+      .optionallyWith(matchAnyPrefix.map(value => value.map(item => zio.aws.s3control.model.primitives.NonEmptyMaxLength1024String.unwrap(item)).asJavaCollection))(_.matchAnyPrefix)
+      .optionallyWith(matchAnySuffix.map(value => value.map(item => zio.aws.s3control.model.primitives.NonEmptyMaxLength1024String.unwrap(item)).asJavaCollection))(_.matchAnySuffix)
+      .optionallyWith(matchAnySubstring.map(value => value.map(item => zio.aws.s3control.model.primitives.NonEmptyMaxLength1024String.unwrap(item)).asJavaCollection))(_.matchAnySubstring)
       .build()
   }
 
