@@ -21,10 +21,18 @@ final case class ListAccessGrantsLocationsRequest(
   maxResults: Optional[primitives.MaxResults] = Optional.Absent,
   locationScope: Optional[primitives.S3Prefix] = Optional.Absent
 ) { self =>
-  def buildAwsValue(): software.amazon.awssdk.services.s3control.model.ListAccessGrantsLocationsRequest =
+  def buildAwsValue(): software.amazon.awssdk.services.s3control.model.ListAccessGrantsLocationsRequest = {
+    import ListAccessGrantsLocationsRequest.zioAwsBuilderHelper.BuilderOps
     // Absent fields go through optionallyWith instead of being set, and maxResults is ascribed to
     // Integer to box it for the SDK setter.
-    ListAccessGrantsLocationsRequest.zioAwsBuilderHelper.BuilderOps(ListAccessGrantsLocationsRequest.zioAwsBuilderHelper.BuilderOps(ListAccessGrantsLocationsRequest.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.s3control.model.ListAccessGrantsLocationsRequest.builder().accountId(primitives.AccountId.unwrap(accountId))).optionallyWith(nextToken.map(value => primitives.ContinuationToken.unwrap(value)))(b => x => b.nextToken(x))).optionallyWith(maxResults.map(value => primitives.MaxResults.unwrap(value): Integer))(b => x => b.maxResults(x))).optionallyWith(locationScope.map(value => primitives.S3Prefix.unwrap(value)))(b => x => b.locationScope(x)).build()
+    software.amazon.awssdk.services.s3control.model.ListAccessGrantsLocationsRequest
+      .builder()
+      .accountId(primitives.AccountId.unwrap(accountId))
+      .optionallyWith(nextToken.map(value => primitives.ContinuationToken.unwrap(value)))(b => x => b.nextToken(x))
+      .optionallyWith(maxResults.map(value => primitives.MaxResults.unwrap(value): Integer))(b => x => b.maxResults(x))
+      .optionallyWith(locationScope.map(value => primitives.S3Prefix.unwrap(value)))(b => x => b.locationScope(x))
+      .build()
+  }
 
   /**
    * Goes through buildAwsValue, so every call builds a new SDK request before wrapping it.
