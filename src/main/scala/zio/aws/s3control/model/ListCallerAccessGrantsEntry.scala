@@ -19,8 +19,7 @@ final case class ListCallerAccessGrantsEntry(
    * Absent fields are never set on the builder, so the built SDK object reports them as null.
    */
   def buildAwsValue(): JListCallerAccessGrantsEntry =
-    ListCallerAccessGrantsEntry.zioAwsBuilderHelper
-      .BuilderOps(JListCallerAccessGrantsEntry.builder)
+    JListCallerAccessGrantsEntry.builder
       .optionallyWith(permission.map(value => value.unwrap))(_.permission)
       .optionallyWith(
         grantScope.map(value => primitives.S3Prefix.unwrap(value))
